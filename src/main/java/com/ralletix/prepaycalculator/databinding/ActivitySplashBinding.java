@@ -1,0 +1,76 @@
+package com.ralletix.prepaycalculator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralletix.prepaycalculator.R;
+
+/**
+ * 根據 xml 檔的內容此元件有以下一個屬性
+ * FrameLayout -> splashContainer
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+  /**
+   * The inflated root must be a RelativeLayout, since bind casts it without checking.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout splashContainer;
+
+  private ActivitySplashBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout splashContainer) {
+    this.rootView = rootView;
+    this.splashContainer = splashContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is never passed to the inflater. The root is added by hand below, and a null
+    // parent with attachToParent true throws.
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds its ID for the error below.
+    int id;
+    // This is the only required view. If it is absent, the exception names splash_container.
+    missingId: {
+      id = R.id.splash_container;
+      FrameLayout splashContainer = ViewBindings.findChildViewById(rootView, id);
+      if (splashContainer == null) {
+        break missingId;
+      }
+
+      return new ActivitySplashBinding((RelativeLayout) rootView, splashContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
