@@ -127,7 +127,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
     /**
      * Fields are checked in this order. The first empty one shows its toast and stops the
-     * calculation. The prepay field is checked even in full payoff mode.
+     * calculation. The prepay field is checked and read only in partial prepayment mode.
      */
     private void clickCalculatorButton() {
         if (InputValidator.isEditTextEmpty(moneyEt)) {
@@ -139,7 +139,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         } else if (InputValidator.isEditTextEmpty(rateEt)) {
             Toast.makeText(getActivity(), "请输入贷款利率！", Toast.LENGTH_SHORT).show();
             return;
-        } else if (InputValidator.isEditTextEmpty(preMoneyEt)) {
+        } else if (!isAllPrepay && InputValidator.isEditTextEmpty(preMoneyEt)) {
             Toast.makeText(getActivity(), "请输入提前还款金额！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -149,7 +149,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         double money = Double.valueOf(moneyEt.getText().toString()) * 10000;
         int years = Integer.valueOf(yearEt.getText().toString());
         double rate = Double.valueOf(rateEt.getText().toString());
-        double prepayMoney = Double.valueOf(preMoneyEt.getText().toString()) * 10000;
+        double prepayMoney = isAllPrepay ? money : Double.valueOf(preMoneyEt.getText().toString()) * 10000;
 
         // A ParseException is only printed, so a bad date silently does nothing on screen.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
@@ -311,7 +311,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             }
             popupWindow.dismiss();
         });
-        popupWindow.showAtLocation(requireActivity().findViewById(android.R.id.content),
+        popupWindow.showAtLocation((View) requireActivity().findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 

@@ -57,10 +57,10 @@ public class ThirdFragment extends Fragment implements View.OnClickListener {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any other checked id leaves type unchanged.
                 switch (checkedId){
-                    case R.id.second_radio_button_1:
+                    case R.id.third_radio_button_1:
                         type = LoanCalculator.RepaymentType.EQUAL_INTEREST;
                         break;
-                    case R.id.second_radio_button_2:
+                    case R.id.third_radio_button_2:
                         type = LoanCalculator.RepaymentType.EQUAL_PRINCIPAL;
                         break;
                 }

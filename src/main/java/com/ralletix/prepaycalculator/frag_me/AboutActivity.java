@@ -55,7 +55,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
                 Intent intent=new Intent( mContext, WebActivity.class );
                 //加载assets目录下的文件
                 intent.putExtra( "url","file:///android_asset/loan_privacy.html" );
-                intent.putExtra( "title",getResources().getString( R.string.user_permission ) );
+                intent.putExtra( "title",getResources().getString( R.string.use_privacy ) );
                 startActivity( intent );
             }
         } );

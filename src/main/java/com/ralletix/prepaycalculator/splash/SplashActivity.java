@@ -67,6 +67,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     // Ads load only when the stored open count is above 1. With 0 or 1 the app goes straight to
     // MainActivity.
     long open = PreferencesUtils.getLong(this, PreferencesUtils.OPEN_COUNT, 0L);
+    PreferencesUtils.putLong(this, PreferencesUtils.OPEN_COUNT, open + 1);
     if (open > 1) {
       configAD();
       Log.d("AD_DEMO","加载广告");

@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
 
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.ralletix.prepaycalculator.R;
 import com.ralletix.prepaycalculator.base.WebActivity;
 
