@@ -1,7 +1,6 @@
 package com.ralletix.prepaycalculator;
 
 import static com.ralletix.prepaycalculator.Screens.follow;
-import static com.ralletix.prepaycalculator.Screens.idle;
 import static com.ralletix.prepaycalculator.Screens.openMain;
 import static com.ralletix.prepaycalculator.Screens.tap;
 import static com.ralletix.prepaycalculator.Screens.text;
