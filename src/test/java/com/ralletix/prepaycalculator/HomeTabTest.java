@@ -166,7 +166,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void anEmptyFieldStopsTheCalculationWithItsOwnToast() {
+    public void anEmptyOrUnreadableFieldStopsTheCalculationWithItsOwnToast() {
         tap(main, R.id.home_calculator_btn);
         assertEquals("请输入贷款金额！", ShadowToast.getTextOfLatestToast());
         type(home, R.id.home_frag_money_et, "100");
@@ -176,6 +176,46 @@ public class HomeTabTest {
         type(home, R.id.home_frag_rate_et, "4.9");
         tap(main, R.id.home_calculator_btn);
         assertEquals("请输入提前还款金额！", ShadowToast.getTextOfLatestToast());
+        type(home, R.id.home_frag_prepay_money_et, ".");
+        tap(main, R.id.home_calculator_btn);
+        assertEquals("请输入提前还款金额！", ShadowToast.getTextOfLatestToast());
+        type(home, R.id.home_frag_year_et, "30.5");
+        tap(main, R.id.home_calculator_btn);
+        assertEquals("请输入贷款年限！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** 12万元 over 1 year at 12%, so 1% a month, repaid from 2023年1月. */
+    private static Loan yearLoan(boolean equalPrincipal, String prepay, double prepayMoney) throws Exception {
+        return new Loan(120000, 1, 12, equalPrincipal, month("2023年1月"), month(prepay), prepayMoney);
+    }
+
+    @Test
+    public void keepingTheTermSpreadsTheBalanceOverTheMonthsThatAreLeft() throws Exception {
+        // three instalments paid, 3万元 prepaid, nine months left
+        PrepaymentResult principal = MortgageCalculator.calculateNewMonthlyPayment(yearLoan(true, "2023年3月", 30000));
+        assertEquals(60000, principal.getLeftPrincipal(), 0);
+        assertEquals(7266.67, principal.getNewMonthRepayment(), 0);
+        assertEquals(1500, principal.getSaveInterest(), 0);
+        assertEquals("2023年12月", principal.getEndDate());
+
+        PrepaymentResult instalment = MortgageCalculator.calculateNewMonthlyPayment(yearLoan(false, "2023年3月", 30000));
+        assertEquals(7159.64, instalment.getNewMonthRepayment(), 0);
+        assertEquals(1519.9, instalment.getSaveInterest(), 0);
+    }
+
+    @Test
+    public void keepingThePaymentEndsInTheMonthThatClearsTheBalance() throws Exception {
+        // the January instalment paid, then 6万元 prepaid
+        PrepaymentResult principal = MortgageCalculator.calculateNewRepaymentDateAndAmount(yearLoan(true, "2023年1月", 60000));
+        assertEquals(50000, principal.getLeftPrincipal(), 0);
+        assertEquals("2023年06月", principal.getEndDate());
+        assertEquals(10500, principal.getNewMonthRepayment(), 0);
+        assertEquals(5100, principal.getSaveInterest(), 0);
+
+        PrepaymentResult instalment = MortgageCalculator.calculateNewRepaymentDateAndAmount(yearLoan(false, "2023年1月", 60000));
+        assertEquals("2023年06月", instalment.getEndDate());
+        assertEquals(10412.87, instalment.getNewMonthRepayment(), 0);
+        assertEquals(5216.06, instalment.getSaveInterest(), 0);
     }
 }

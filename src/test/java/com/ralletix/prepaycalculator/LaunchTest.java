@@ -3,7 +3,7 @@ package com.ralletix.prepaycalculator;
 import static com.ralletix.prepaycalculator.Screens.follow;
 import static com.ralletix.prepaycalculator.Screens.fragment;
 import static com.ralletix.prepaycalculator.Screens.idle;
-import static com.ralletix.prepaycalculator.Screens.openMain;
+import static com.ralletix.prepaycalculator.Screens.mainController;
 import static com.ralletix.prepaycalculator.Screens.tap;
 import static com.ralletix.prepaycalculator.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -100,6 +101,7 @@ public class LaunchTest {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
             assertEquals(launch, PreferencesUtils.getLong(app, PreferencesUtils.OPEN_COUNT, 0));
+            assertTrue(splash.isFinishing());
         }
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -112,7 +114,8 @@ public class LaunchTest {
 
     @Test
     public void bottomNavigationSwitchesTabsAndTheLoanTabHoldsThreePages() {
-        MainActivity main = openMain();
+        ActivityController<MainActivity> controller = mainController();
+        MainActivity main = controller.get();
         HomeFragment home = fragment(main, HomeFragment.class);
 
         tap(main, R.id.menu_loan);
@@ -138,5 +141,23 @@ public class LaunchTest {
         tap(main, R.id.menu_home);
         assertFalse(home.isHidden());
         assertTrue(fragment(main, MineFragment.class).isHidden());
+
+        controller.pause().stop().destroy();
+        assertTrue(main.isDestroyed());
+    }
+
+    @Test
+    public void aRecreatedMainShowsItsRestoredTabAgainAfterASwitch() {
+        ActivityController<MainActivity> controller = mainController();
+        tap(controller.get(), R.id.menu_loan);
+        MainActivity main = controller.recreate().get();
+        idle();
+        LoanFragment loan = fragment(main, LoanFragment.class);
+
+        tap(main, R.id.menu_home);
+        assertTrue(loan.isHidden());
+        tap(main, R.id.menu_loan);
+        assertFalse(loan.isHidden());
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LoanFragment).count());
     }
 }

@@ -173,13 +173,24 @@ public class LoanTabTest {
     }
 
     @Test
-    public void anEmptyFieldStopsTheCalculationWithItsOwnToast() {
-        page(0, FirstFragment.class);
+    public void anEmptyOrUnreadableFieldStopsTheCalculationWithItsOwnToast() {
+        View first = page(0, FirstFragment.class);
+        tap(main, R.id.first_btn);
+        assertEquals("请输入贷款金额！", ShadowToast.getTextOfLatestToast());
+        type(first, R.id.first_money_et, ".");
+        type(first, R.id.first_year_et, "30");
+        type(first, R.id.first_rate_et, "4.9");
         tap(main, R.id.first_btn);
         assertEquals("请输入贷款金额！", ShadowToast.getTextOfLatestToast());
 
         View third = page(2, ThirdFragment.class);
         type(third, R.id.third_gjj_money_et, "60");
+        tap(main, R.id.third_calculator_btn);
+        assertEquals("请输入公积金贷款利率！", ShadowToast.getTextOfLatestToast());
+        type(third, R.id.third_gjj_rate_et, ".");
+        type(third, R.id.third_sy_money_et, "40");
+        type(third, R.id.third_sy_rate_et, "4.9");
+        type(third, R.id.third_year_et, "20");
         tap(main, R.id.third_calculator_btn);
         assertEquals("请输入公积金贷款利率！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());

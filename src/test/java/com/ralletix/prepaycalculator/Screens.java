@@ -19,6 +19,7 @@ import com.ralletix.prepaycalculator.utils.PreferencesUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -37,9 +38,14 @@ final class Screens {
 
     /** The main screen of a user who agreed to the privacy policy on an earlier launch. */
     static MainActivity openMain() {
+        return mainController().get();
+    }
+
+    /** As openMain, with the controller that drives the main screen through its lifecycle. */
+    static ActivityController<MainActivity> mainController() {
         PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), PreferencesUtils.AGREE_PRIVACY, true);
         RuntimeEnvironment.getApplication().getSharedPreferences("isFirstUse", 0).edit().putBoolean("isFirstUse", false).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return main;
     }

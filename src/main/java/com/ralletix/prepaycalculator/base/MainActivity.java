@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
             int position=savedInstanceState.getInt("selectedFragmentIndex", 0);
             Fragment selectedFragment=mFragments[position];
             // Replaces whatever the system restored into the container with a fresh instance of
-            // the saved tab.
-            fragmentTransaction.replace(R.id.ll_frameLayout, selectedFragment);
+            // the saved tab, tagged so that switchFragment finds it again.
+            fragmentTransaction.replace(R.id.ll_frameLayout, selectedFragment, new String[]{TAG_HOME, TAG_LOAN, TAG_MINE}[position]);
             fragmentTransaction.commit();
         }
     }

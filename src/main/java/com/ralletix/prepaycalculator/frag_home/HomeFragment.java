@@ -71,6 +71,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         iad.loadAD();
     }
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        iad.destroy();
+    }
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -126,20 +131,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Fields are checked in this order. The first empty one shows its toast and stops the
-     * calculation. The prepay field is checked and read only in partial prepayment mode.
+     * Fields are checked in this order. The first empty or unreadable one shows its toast and
+     * stops the calculation. The prepay field is checked and read only in partial prepayment mode.
      */
     private void clickCalculatorButton() {
-        if (InputValidator.isEditTextEmpty(moneyEt)) {
+        if (InputValidator.isEditTextEmpty(moneyEt) || !InputValidator.isNumber(moneyEt, false)) {
             Toast.makeText(getActivity(), "请输入贷款金额！", Toast.LENGTH_SHORT).show();
             return;
-        } else if (InputValidator.isEditTextEmpty(yearEt)) {
+        } else if (InputValidator.isEditTextEmpty(yearEt) || !InputValidator.isNumber(yearEt, true)) {
             Toast.makeText(getActivity(), "请输入贷款年限！", Toast.LENGTH_SHORT).show();
             return;
-        } else if (InputValidator.isEditTextEmpty(rateEt)) {
+        } else if (InputValidator.isEditTextEmpty(rateEt) || !InputValidator.isNumber(rateEt, false)) {
             Toast.makeText(getActivity(), "请输入贷款利率！", Toast.LENGTH_SHORT).show();
             return;
-        } else if (!isAllPrepay && InputValidator.isEditTextEmpty(preMoneyEt)) {
+        } else if (!isAllPrepay && (InputValidator.isEditTextEmpty(preMoneyEt) || !InputValidator.isNumber(preMoneyEt, false))) {
             Toast.makeText(getActivity(), "请输入提前还款金额！", Toast.LENGTH_SHORT).show();
             return;
         }

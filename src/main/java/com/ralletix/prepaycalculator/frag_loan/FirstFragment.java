@@ -72,22 +72,22 @@ public class FirstFragment extends Fragment implements View.OnClickListener{
     }
 
     /**
-     * Stops at the first empty field with a toast, so nothing is computed or started unless all
-     * three fields have text.
+     * Stops at the first empty or unreadable field with a toast, so nothing is computed or started
+     * unless all three fields hold numbers.
      */
     private void calculate() {
         // 检查EditText是否为空
-        if (InputValidator.isEditTextEmpty(moneyEt)) {
+        if (InputValidator.isEditTextEmpty(moneyEt) || !InputValidator.isNumber(moneyEt, false)) {
             Toast.makeText(getActivity(), "请输入贷款金额！", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (InputValidator.isEditTextEmpty(yearEt)) {
+        if (InputValidator.isEditTextEmpty(yearEt) || !InputValidator.isNumber(yearEt, true)) {
             Toast.makeText(getActivity(), "请输入贷款年限！", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (InputValidator.isEditTextEmpty(rateEt)) {
+        if (InputValidator.isEditTextEmpty(rateEt) || !InputValidator.isNumber(rateEt, false)) {
             Toast.makeText(getActivity(), "请输入贷款利率！", Toast.LENGTH_SHORT).show();
             return;
         }

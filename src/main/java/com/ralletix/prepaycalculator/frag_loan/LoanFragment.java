@@ -62,8 +62,9 @@ public class LoanFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Queued parent transactions are flushed only when the parent has already saved its state.
-        if (getParentFragmentManager().isStateSaved()) {
+        // Queued parent transactions are flushed only when the parent has already saved its state,
+        // and not while it is being destroyed: it is then running this very state change.
+        if (getParentFragmentManager().isStateSaved() && !getParentFragmentManager().isDestroyed()) {
             // Run any pending transactions of the parent fragment manager
             getParentFragmentManager().executePendingTransactions();
         }

@@ -73,16 +73,16 @@ public class SecondFragment extends Fragment implements View.OnClickListener {
     Button calculatorBtn;
 
     private void calculate(){
-        // Only emptiness is checked before the text is parsed below.
-        if (InputValidator.isEditTextEmpty(moneyEt)) {
+        // Each field must hold a number before the text is parsed below.
+        if (InputValidator.isEditTextEmpty(moneyEt) || !InputValidator.isNumber(moneyEt, false)) {
             Toast.makeText(getActivity(), "请输入贷款金额！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (InputValidator.isEditTextEmpty(yearEt)) {
+        if (InputValidator.isEditTextEmpty(yearEt) || !InputValidator.isNumber(yearEt, true)) {
             Toast.makeText(getActivity(), "请输入贷款年限！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (InputValidator.isEditTextEmpty(rateEt)) {
+        if (InputValidator.isEditTextEmpty(rateEt) || !InputValidator.isNumber(rateEt, false)) {
             Toast.makeText(getActivity(), "请输入贷款利率！", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -73,23 +73,23 @@ public class ThirdFragment extends Fragment implements View.OnClickListener {
         /**
          * 点击事件
          */
-        if (InputValidator.isEditTextEmpty(gjjMoneyEt)){
+        if (InputValidator.isEditTextEmpty(gjjMoneyEt) || !InputValidator.isNumber(gjjMoneyEt, false)){
             Toast.makeText(getActivity(), "请输入公积金贷款金额！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (InputValidator.isEditTextEmpty(gjjRateEt)){
+        if (InputValidator.isEditTextEmpty(gjjRateEt) || !InputValidator.isNumber(gjjRateEt, false)){
             Toast.makeText(getActivity(), "请输入公积金贷款利率！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (InputValidator.isEditTextEmpty(syMoneyEt)){
+        if (InputValidator.isEditTextEmpty(syMoneyEt) || !InputValidator.isNumber(syMoneyEt, false)){
             Toast.makeText(getActivity(), "请输入商贷金额", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (InputValidator.isEditTextEmpty(syRateEt)){
+        if (InputValidator.isEditTextEmpty(syRateEt) || !InputValidator.isNumber(syRateEt, false)){
             Toast.makeText(getActivity(), "请输入商贷利率", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (InputValidator.isEditTextEmpty(yearsEt)){
+        if (InputValidator.isEditTextEmpty(yearsEt) || !InputValidator.isNumber(yearsEt, true)){
             Toast.makeText(getActivity(), "请输入贷款年限", Toast.LENGTH_SHORT).show();
             return;
         }

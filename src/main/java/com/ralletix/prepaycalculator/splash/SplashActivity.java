@@ -73,6 +73,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
       Log.d("AD_DEMO","加载广告");
     } else {
       this.startActivity(new Intent(this, MainActivity.class));
+      this.finish();
       Log.d("AD_DEMO","第一次打开，跳转");
     }
     fullScreen();

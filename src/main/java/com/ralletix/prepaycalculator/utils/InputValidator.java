@@ -15,4 +15,22 @@ public class InputValidator {
             return TextUtils.isEmpty(text);
         }
     }
+
+    /**
+     * Text that does not read as a number, such as a lone decimal point, is no number; where a
+     * whole number is asked for, such as a count of years, neither is a fraction.
+     */
+    public static boolean isNumber(EditText editText, boolean whole) {
+        String text = editText.getText().toString();
+        try {
+            if (whole) {
+                Integer.valueOf(text);
+            } else {
+                Double.valueOf(text);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

@@ -21,9 +21,9 @@ public class LoanCalculator {
      * 0.01 and n = 12, giving a payment of 8884.88 and total interest of 6618.55. A zero rate
      * gives 0/0 = NaN, and round() then throws.
      */
-    public static LoanInfo calculateEqualInterest(double principal, int years, double annualRate) {
+    public static LoanInfo calculateEqualInterest(double principal, double years, double annualRate) {
         double monthlyRate = annualRate / 12 / 100; // 月利率
-        int totalMonths = years * 12; // 总月数
+        int totalMonths = (int) Math.round(years * 12); // 总月数
 
         // 计算每月还款额
         double monthlyPayment = principal * monthlyRate * Math.pow((1 + monthlyRate), totalMonths)
@@ -47,8 +47,8 @@ public class LoanCalculator {
      * only the first and largest month. For 120000 over 1 year at 12%, that is 10000 + 1200 =
      * 11200, with 7800 total interest.
      */
-    public static LoanInfo calculateEqualPrincipal(double principal, int years, double annualRate) {
-        int totalMonths = years * 12; // 总期数
+    public static LoanInfo calculateEqualPrincipal(double principal, double years, double annualRate) {
+        int totalMonths = (int) Math.round(years * 12); // 总期数
         double monthlyRate = annualRate / 12 / 100; // 月利率
 
         double monthlyPayment; // 每月还款额

@@ -63,9 +63,8 @@ public class MortgageCalculator {
             String endDate = getDateByStartDateAndMonth(loan.firstRepaymentDate, currentEndMonth);
             // 首月还款金额
             double newMonthlyPayment = oncePrincipal / smallPeriodRest + oncePrincipal * monthlyRate;
-            // The term is passed in whole years, and integer division drops the leftover months:
-            // 117 remaining months become 9.
-            LoanCalculator.LoanInfo smallPeriodLoanInfo = LoanCalculator.calculateEqualPrincipal(oncePrincipal, (int) smallPeriodRest / 12, loan.getAnnualRate());
+            // The term is passed in years, leftover months included: 117 remaining months are 9.75.
+            LoanCalculator.LoanInfo smallPeriodLoanInfo = LoanCalculator.calculateEqualPrincipal(oncePrincipal, smallPeriodRest / 12.0, loan.getAnnualRate());
             prepaymentResult.setNewMonthRepayment(MortgageCalculator.round(newMonthlyPayment, 2));
             prepaymentResult.setEndDate(endDate);
             // Saved interest is the original total interest, minus the interest already paid,
@@ -109,9 +108,8 @@ public class MortgageCalculator {
             prepaymentResult.setNewMonthRepayment(MortgageCalculator.round(currentMonthlyPayment, 2));
             prepaymentResult.setEndDate(endDate);
 
-            // Only whole years of the remaining months reach the new schedule, e.g. 117 months
-            // give 9 years.
-            LoanCalculator.LoanInfo smallPeriodLoanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, smallPeriodPeriod / 12, loan.annualRate);
+            // The new schedule runs over all the remaining months, e.g. 117 months are 9.75 years.
+            LoanCalculator.LoanInfo smallPeriodLoanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, smallPeriodPeriod / 12.0, loan.annualRate);
             prepaymentResult.setSaveInterest(round(originalTotalInterest - paidInterest -  smallPeriodLoanInfo.totalInterest, 2));
             prepaymentResult.setOriginalPrincipal(loan.principal);
             prepaymentResult.setOriginalRate(loan.annualRate);
@@ -172,7 +170,6 @@ public class MortgageCalculator {
 
         PrepaymentResult prepaymentResult = new PrepaymentResult();
         double monthlyRate = (loan.annualRate / 12) / 100;
-        int totalMonths = loan.years * 12;
         // 计算已经还了多少个月
         long monthBetweenDates = MortgageCalculator.monthsBetweenDates(loan.firstRepaymentDate, loan.prepaymentDate);
 
@@ -199,15 +196,15 @@ public class MortgageCalculator {
             // term is shortened.
             LoanCalculator.RepaymentDetails currentDetails = detailsList.get((int) monthBetweenDates);
             // 提前还款后剩余的本金
-            double leftPrincipal = loan.principal - loan.principal / totalMonths * monthBetweenDates - loan.prepaymentAmount;
+            double leftPrincipal = loan.principal - paidPrincipal - loan.prepaymentAmount;
             // 月供不变，计算缩短后的还款月数
             int newMonths = calculateMonthsEqualPrincipal(leftPrincipal, currentDetails.monthlyPayment, loan.getAnnualRate());
             Log.d("MortgageCalculator", "缩短还款期限，月供不变 等额本金 月数 " + newMonths);
             // 缩短期限后的结束日期 = 提前还款日期 + 缩短后的期限
             String endDate = getDateByStartDateAndMonth(loan.prepaymentDate, newMonths);
             Log.d("MortgageCalculator", "新的还款结束日期  " + endDate);
-            // The new schedule gets whole years only; newMonths 30 becomes 2 years.
-            LoanCalculator.LoanInfo loanInfo = LoanCalculator.calculateEqualPrincipal(leftPrincipal, newMonths / 12, loan.getAnnualRate());
+            // The new schedule runs over all the new months; newMonths 30 is 2.5 years.
+            LoanCalculator.LoanInfo loanInfo = LoanCalculator.calculateEqualPrincipal(leftPrincipal, newMonths / 12.0, loan.getAnnualRate());
             Log.d("MortgageCalculator", "新的首月还款金额  " + loanInfo.monthlyPayment);
             // Stored unrounded, unlike the other scenarios, which round to 2 decimals.
             prepaymentResult.setNewMonthRepayment(loanInfo.monthlyPayment);
@@ -243,8 +240,8 @@ public class MortgageCalculator {
             // 缩短期限后的结束日期 = 提前还款日期 + 缩短后的期限
             String endDate = getDateByStartDateAndMonth(loan.prepaymentDate, calculateMonths);
 
-            // The shortened term reaches the schedule in whole years only.
-            LoanCalculator.LoanInfo loanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, (int) calculateMonths /12, loan.annualRate);
+            // The shortened term reaches the schedule with its leftover months.
+            LoanCalculator.LoanInfo loanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, calculateMonths / 12.0, loan.annualRate);
 
             prepaymentResult.setNewMonthRepayment(MortgageCalculator.round(loanInfo.monthlyPayment, 2));
             prepaymentResult.setEndDate(endDate);
@@ -323,16 +320,16 @@ public class MortgageCalculator {
             months++;
         }
 
-        // Returns the simulated month count plus one. A balance of 0 or less skips the loop and
-        // returns 1.
-        return months += 1;
+        // The last month counted is the one that clears the balance. A balance of 0 or less skips
+        // the loop and returns 0.
+        return months;
     }
 
     //等额本金
     public static int calculateMonthsEqualPrincipal(double totalLoanAmount, double firstMonthlyPayment, double annualInterestRate) {
         // The principal slice is fixed once from the first payment, e.g. 3000 - 500000 * 0.004 =
-        // 1000 a month. The loop stops when the balance falls below 0.000001, and the count
-        // returned is one more.
+        // 1000 a month. The loop stops when the balance falls below 0.000001, in the month that
+        // clears it.
         double monthlyInterestRate = (annualInterestRate / 12) / 100;
         int months = 0;
         double remainingAmount = totalLoanAmount;
@@ -346,7 +343,7 @@ public class MortgageCalculator {
             }
         }
 
-        return months += 1;
+        return months;
     }
 
 
