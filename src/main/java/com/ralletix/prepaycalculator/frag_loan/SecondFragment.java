@@ -48,7 +48,7 @@ public class SecondFragment extends Fragment implements View.OnClickListener {
         rateEt = view.findViewById(R.id.second_rate_et);
         calculatorBtn = view.findViewById(R.id.btn_calculator);
         calculatorBtn.setOnClickListener(this);
-        radiogroup = (RadioGroup) view.findViewById(R.id.second_radio_group);
+        radiogroup = view.findViewById(R.id.second_radio_group);
         // 设置RadioGroup的监听
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -39,8 +39,8 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 
     private void initView() {
 
-        backIv=(ImageView)findViewById( R.id.nav_title_iv_back );
-        titleTv=(TextView)findViewById( R.id.nav_title_tv );
+        backIv=findViewById( R.id.nav_title_iv_back );
+        titleTv=findViewById( R.id.nav_title_tv );
         titleTv.setText( "关于" );
 
         // Only the back icon uses the activity as its listener. The privacy text has its own
@@ -48,7 +48,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
         backIv.setOnClickListener( this );
 
         //隐私政策
-        privacyTv=(TextView)findViewById( R.id.about_privacy );
+        privacyTv=findViewById( R.id.about_privacy );
         privacyTv.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick ( View v ) {

@@ -61,13 +61,13 @@ public class CallActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initView(){
-        backIv=(ImageView)findViewById( R.id.nav_title_iv_back );
-        titleTv=(TextView)findViewById( R.id.nav_title_tv );
+        backIv=findViewById( R.id.nav_title_iv_back );
+        titleTv=findViewById( R.id.nav_title_tv );
         titleTv.setText( "银行电话大全" );
 
         backIv.setOnClickListener( this );
 
-        mGridView=(GridView)findViewById( R.id.call_gridView );
+        mGridView=findViewById( R.id.call_gridView );
 
         BankAdapter adapter=new BankAdapter( this,mDatas );
         mGridView.setAdapter( adapter );

@@ -32,8 +32,8 @@ public class DifferentActivity extends AppCompatActivity implements View.OnClick
      */
     private void initView() {
 
-        backIv=(ImageView)findViewById( R.id.nav_title_iv_back );
-        titleTv=(TextView)findViewById( R.id.nav_title_tv );
+        backIv=findViewById( R.id.nav_title_iv_back );
+        titleTv=findViewById( R.id.nav_title_tv );
         titleTv.setText( "等额本息和等额本金" );
 
         backIv.setOnClickListener( this );

@@ -47,12 +47,12 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would add it twice.
         View view=inflater.inflate( R.layout.fragment_mine, container, false );
-        llTv=(TextView)view.findViewById( R.id.mine_ll_tv );
-        jsTv=(TextView)view.findViewById( R.id.mine_js_tv );
-        callTv=(TextView)view.findViewById( R.id.mine_call_tv );
-        shareTv=(TextView)view.findViewById( R.id.mine_share_tv );
-        feedbackTv=(TextView)view.findViewById( R.id.mine_feedback_tv );
-        aboutTv=(TextView)view.findViewById( R.id.mine_about_tv );
+        llTv=view.findViewById( R.id.mine_ll_tv );
+        jsTv=view.findViewById( R.id.mine_js_tv );
+        callTv=view.findViewById( R.id.mine_call_tv );
+        shareTv=view.findViewById( R.id.mine_share_tv );
+        feedbackTv=view.findViewById( R.id.mine_feedback_tv );
+        aboutTv=view.findViewById( R.id.mine_about_tv );
 
         llTv.setOnClickListener( this );
         jsTv.setOnClickListener( this );

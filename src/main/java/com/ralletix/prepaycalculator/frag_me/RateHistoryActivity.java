@@ -32,8 +32,8 @@ public class RateHistoryActivity extends AppCompatActivity implements View.OnCli
      */
     private void initView() {
 
-        backIv=(ImageView)findViewById( R.id.nav_title_iv_back );
-        titleTv=(TextView)findViewById( R.id.nav_title_tv );
+        backIv=findViewById( R.id.nav_title_iv_back );
+        titleTv=findViewById( R.id.nav_title_tv );
         titleTv.setText( "房贷年利率表" );
 
         backIv.setOnClickListener( this );

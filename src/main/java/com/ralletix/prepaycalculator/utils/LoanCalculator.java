@@ -368,7 +368,7 @@ public class LoanCalculator {
         // Replays the equal installment schedule month by month. The payment count is the month
         // difference plus one, so two dates in the same calendar month count as one payment. An
         // end date in an earlier month than the start gives zeros.
-        double monthlyInterestRate = (double) annualInterestRate / 12 / 100;  // 月利息率
+        double monthlyInterestRate = annualInterestRate / 12 / 100;  // 月利息率
         double monthlyPayment = PL * monthlyInterestRate * Math.pow(1 + monthlyInterestRate, loanPeriod * 12) / (Math.pow(1 + monthlyInterestRate, loanPeriod * 12) - 1);  // 每月还款额
         double principalPaid = 0;  // 已偿还本金
         double interestPaid = 0;  // 已偿还利息

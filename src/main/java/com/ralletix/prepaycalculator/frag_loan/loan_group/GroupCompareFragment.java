@@ -41,12 +41,12 @@ public class GroupCompareFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_group_compare, container, false);
 
-        TextView monthPayIn = (TextView) view.findViewById(R.id.group_compare_frag_month_pay_in),
-                monthPayPr = (TextView) view.findViewById(R.id.group_compare_frag_month_pay_pr),
-                interestPayIn = (TextView) view.findViewById(R.id.group_compare_frag_interest_pay_in),
-                interestPayPr = (TextView) view.findViewById(R.id.group_compare_frag_interest_pay_pr),
-                totalPayIn = (TextView) view.findViewById(R.id.group_compare_frag_total_pay_in),
-                totalPayPr = (TextView) view.findViewById(R.id.group_compare_frag_total_pay_pr);
+        TextView monthPayIn = view.findViewById(R.id.group_compare_frag_month_pay_in),
+                monthPayPr = view.findViewById(R.id.group_compare_frag_month_pay_pr),
+                interestPayIn = view.findViewById(R.id.group_compare_frag_interest_pay_in),
+                interestPayPr = view.findViewById(R.id.group_compare_frag_interest_pay_pr),
+                totalPayIn = view.findViewById(R.id.group_compare_frag_total_pay_in),
+                totalPayPr = view.findViewById(R.id.group_compare_frag_total_pay_pr);
 
         // Scoped to the activity, so this is the same instance GroupLoanResultActivity filled from
         // its intent.

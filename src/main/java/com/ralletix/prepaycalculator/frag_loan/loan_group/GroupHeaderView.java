@@ -44,20 +44,20 @@ public class GroupHeaderView extends LinearLayout {
         View rootView = mInflater.inflate(R.layout.item_group_repay_top, this, true);
 
         // Public so each fragment can set its own title.
-        titleTv = (TextView) rootView.findViewById(R.id.item_group_repay_top_title_tv);
+        titleTv = rootView.findViewById(R.id.item_group_repay_top_title_tv);
 
-        mMonthPay = (TextView) rootView.findViewById(R.id.item_group_repay_top_month_pay);
+        mMonthPay = rootView.findViewById(R.id.item_group_repay_top_month_pay);
 
-        mGjjMoneyTv = (TextView) rootView.findViewById(R.id.item_group_gjj_repay_top_money_tv);
-        mGjjRateTv = (TextView) rootView.findViewById(R.id.item_group_gjj_repay_top_rate_tv);
-        mGjjYearTv = (TextView) rootView.findViewById(R.id.item_group_gjj_repay_top_year_tv);
+        mGjjMoneyTv = rootView.findViewById(R.id.item_group_gjj_repay_top_money_tv);
+        mGjjRateTv = rootView.findViewById(R.id.item_group_gjj_repay_top_rate_tv);
+        mGjjYearTv = rootView.findViewById(R.id.item_group_gjj_repay_top_year_tv);
 
-        mSyMoneyTv = (TextView) rootView.findViewById(R.id.item_group_repay_top_money_tv);
-        mSyRateTv = (TextView) rootView.findViewById(R.id.item_group_repay_top_rate_tv);
-        mSyYearTv = (TextView) rootView.findViewById(R.id.item_group_repay_top_year_tv);
+        mSyMoneyTv = rootView.findViewById(R.id.item_group_repay_top_money_tv);
+        mSyRateTv = rootView.findViewById(R.id.item_group_repay_top_rate_tv);
+        mSyYearTv = rootView.findViewById(R.id.item_group_repay_top_year_tv);
 
-        mTotalInterestTv = (TextView) rootView.findViewById(R.id.item_group_repay_top_total_interest_tv);
-        mTotalPaymentTv = (TextView) rootView.findViewById(R.id.item_group_repay_top_total_payment_tv);
+        mTotalInterestTv = rootView.findViewById(R.id.item_group_repay_top_total_interest_tv);
+        mTotalPaymentTv = rootView.findViewById(R.id.item_group_repay_top_total_payment_tv);
     }
 
     /**

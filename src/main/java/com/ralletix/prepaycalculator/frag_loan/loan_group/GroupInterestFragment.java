@@ -44,7 +44,7 @@ public class GroupInterestFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_group_interest, container, false);
 
-        mListView = (ListView) view.findViewById(R.id.group_interest_frag_lv);
+        mListView = view.findViewById(R.id.group_interest_frag_lv);
         // The adapter keeps this same list, so the updates below change it in place rather than
         // replacing it.
         mDatas = new ArrayList<>();

@@ -38,9 +38,9 @@ public class GroupLoanResultActivity extends AppCompatActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_loan_result);
-        backView = (ImageView) findViewById(R.id.nav_title_iv_back);
+        backView = findViewById(R.id.nav_title_iv_back);
         backView.setOnClickListener(this);
-        titleTv = (TextView) findViewById(R.id.nav_title_tv);
+        titleTv = findViewById(R.id.nav_title_tv);
         titleTv.setText("还款详情");
         // 初始化
         tabLayout = findViewById(R.id.group_loan_result_tab_layout);

@@ -45,7 +45,7 @@ public class GroupPrincipalFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_group_principal, container, false);
 
-        mListView = (ListView) view.findViewById(R.id.group_principal_frag_lv);
+        mListView = view.findViewById(R.id.group_principal_frag_lv);
         // Shared with the adapter by reference. Replace its contents, never the field, or the
         // adapter keeps showing the old list.
         mDatas = new ArrayList<>();
