@@ -425,7 +425,6 @@ public class LoanCalculator {
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(endDate);
         int diffYear = endCalendar.get(Calendar.YEAR) - startCalendar.get(Calendar.YEAR);
-        int diffMonth = diffYear * 12 + endCalendar.get(Calendar.MONTH) - startCalendar.get(Calendar.MONTH);
-        return diffMonth;
+        return diffYear * 12 + endCalendar.get(Calendar.MONTH) - startCalendar.get(Calendar.MONTH);
     }
 }

@@ -44,11 +44,6 @@ public class MortgageCalculator {
             double paidPrincipal = repaymentResult.getPaidPrincipal();
             double paidInterest = repaymentResult.getPaidInterest();
 
-
-            double totalPaid = 0;
-            for (int i = 1; i <= monthBetweenDates; i++) {
-                totalPaid += loan.principal - (loan.principal / totalMonths) * (i);
-            }
             // Principal repaid by the fixed monthly slice so far, e.g. 120000 / 120 * 3 = 3000.
             double currentPrincipal = calPrincipal * monthBetweenDates;
             // 提前还款后剩余的本金
@@ -85,9 +80,6 @@ public class MortgageCalculator {
             LoanCalculator.LoanInfo equalInterestOriginal = LoanCalculator.calculateEqualInterest(loan.principal, loan.years, loan.annualRate);
             double originalTotalInterest = equalInterestOriginal.totalInterest;
 
-
-            double totalPayment = loan.principal * monthlyRate * Math.pow(1 + monthlyRate, (double) (loan.years * 12)) /
-                    (Math.pow(1 + monthlyRate, (double) (loan.years * 12)) - 1);
 
             // Principal and interest already paid under equal instalments, up to the prepayment
             // date.
@@ -169,7 +161,6 @@ public class MortgageCalculator {
     public static PrepaymentResult calculateNewRepaymentDateAndAmount(Loan loan) {
 
         PrepaymentResult prepaymentResult = new PrepaymentResult();
-        double monthlyRate = (loan.annualRate / 12) / 100;
         // 计算已经还了多少个月
         long monthBetweenDates = MortgageCalculator.monthsBetweenDates(loan.firstRepaymentDate, loan.prepaymentDate);
 
@@ -223,9 +214,6 @@ public class MortgageCalculator {
             LoanCalculator.LoanInfo equalInterestOriginal = LoanCalculator.calculateEqualInterest(loan.principal, loan.years, loan.annualRate);
             double originalTotalInterest = equalInterestOriginal.totalInterest;
 
-
-            double totalPayment = loan.principal * monthlyRate * Math.pow(1 + monthlyRate, (double) (loan.years * 12)) /
-                    (Math.pow(1 + monthlyRate, (double) (loan.years * 12)) - 1);
 
             // Principal and interest already paid under equal instalments, up to the prepayment
             // date.

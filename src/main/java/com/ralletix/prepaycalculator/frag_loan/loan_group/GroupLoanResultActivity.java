@@ -16,7 +16,6 @@ import com.ralletix.prepaycalculator.R;
 import com.ralletix.prepaycalculator.adapter.GroupPagerAdapter;
 import com.ralletix.prepaycalculator.bean.LoanResult;
 import com.ralletix.prepaycalculator.bean.RepaymentInfo;
-import com.ralletix.prepaycalculator.frag_loan.SharedViewModel;
 
 import java.util.List;
 
@@ -33,7 +32,6 @@ public class GroupLoanResultActivity extends AppCompatActivity implements View.O
     private TabLayout tabLayout;
     private ViewPager2 viewPager;
     private GroupPagerAdapter pagerAdapter;
-    private SharedViewModel sharedViewModel;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
