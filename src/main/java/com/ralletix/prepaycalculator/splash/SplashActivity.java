@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
   }
 
   void configAD() {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       checkAndRequestPermission();
     } else {
       fetchSplashAD(this, container, postId, this, 0);
@@ -230,7 +230,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Returning true consumes the key; every other key code gets the default handling.
-    if (keyCode != 4 && keyCode != 3) {
+    if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME) {
       return super.onKeyDown(keyCode, event);
     }
     return true;

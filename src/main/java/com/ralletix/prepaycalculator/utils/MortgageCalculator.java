@@ -94,9 +94,9 @@ public class MortgageCalculator {
             // 新的每月还款额
             double currentMonthlyPayment = (leftPrincipal * monthlyRate * Math.pow(1 + monthlyRate, smallPeriodPeriod)) / (Math.pow(1 + monthlyRate, smallPeriodPeriod) - 1);
 
-            // The end date is unchanged: the last of the loan.years * 12 instalments, counted from
+            // The end date is unchanged: the last of the totalMonths instalments, counted from
             // the first repayment.
-            String endDate = getDateByStartDateAndMonth(loan.firstRepaymentDate, loan.years * 12 - 1);
+            String endDate = getDateByStartDateAndMonth(loan.firstRepaymentDate, totalMonths - 1);
             prepaymentResult.setNewMonthRepayment(MortgageCalculator.round(currentMonthlyPayment, 2));
             prepaymentResult.setEndDate(endDate);
 
