@@ -197,18 +197,18 @@ public class LoanCalculator {
         double gjjMonthlyRate = gjjLoanRate / 100 / 12;
         double totalPaymentSy = 0;
         double totalPaymentGjj = 0;
-        double monthInterestSy =0;
-        double monthInterestGjj =0;
+        double monthPaymentSy =0;
+        double monthPaymentGjj =0;
         double firstPayment = 0;
         for (int i = 0; i < monthCount * syLoanYears; i++) {
             monthPrincipalSy = syLoanAmount * 10000 / (monthCount * syLoanYears);
             monthPrincipalGjj = gjjLoanAmount * 10000 / (monthCount * syLoanYears);
-            // Holds the whole payment: share × (1 + remaining months × rate), which is the share
-            // plus interest on the balance share × (n − i).
-            monthInterestSy = monthPrincipalSy*(1+(monthCount * syLoanYears-i)*syMonthlyRate);
-            monthInterestGjj = monthPrincipalGjj*(1+(monthCount * syLoanYears-i)*gjjMonthlyRate);
-            totalPaymentSy += monthInterestSy;
-            totalPaymentGjj += monthInterestGjj;
+            // The whole payment: share × (1 + remaining months × rate), which is the share plus
+            // interest on the balance share × (n − i).
+            monthPaymentSy = monthPrincipalSy*(1+(monthCount * syLoanYears-i)*syMonthlyRate);
+            monthPaymentGjj = monthPrincipalGjj*(1+(monthCount * syLoanYears-i)*gjjMonthlyRate);
+            totalPaymentSy += monthPaymentSy;
+            totalPaymentGjj += monthPaymentGjj;
             // On the first pass the running totals hold only month 0, the largest payment.
             if (i == 0) {
                 firstPayment = totalPaymentSy + totalPaymentGjj;
@@ -283,11 +283,11 @@ public class LoanCalculator {
         for (int i = 1; i <= months; i++) {
             double principalSyPerMonth = (result.syLoanAmount) / months;
             double principalGjjPerMonth = (result.gjjLoanAmount) / months;
-            // Holds the full share for the month: the principal part plus interest on the balance
-            // before this month.
-            double monthlySyInterest = (remainingPrincipalSy * monthlyRateSy) + principalSyPerMonth;
-            double monthlyGjjInterest = principalGjjPerMonth + remainingPrincipalGjj * monthlyRateGjj;
-            double monthlyPayment = (monthlySyInterest + monthlyGjjInterest) * 10000;
+            // The full share for the month: the principal part plus interest on the balance before
+            // this month.
+            double monthlySyPayment = (remainingPrincipalSy * monthlyRateSy) + principalSyPerMonth;
+            double monthlyGjjPayment = principalGjjPerMonth + remainingPrincipalGjj * monthlyRateGjj;
+            double monthlyPayment = (monthlySyPayment + monthlyGjjPayment) * 10000;
 
             remainingAmount -= monthlyPayment;
             remainingPrincipalSy -= principalSyPerMonth;
@@ -295,8 +295,8 @@ public class LoanCalculator {
 
             RepaymentInfo info = new RepaymentInfo();
             info.setMonthlyPayment(monthlyPayment);
-            info.setSyMonthlyPayment(monthlySyInterest*10000);
-            info.setGjjMonthlyPayment(monthlyGjjInterest*10000);
+            info.setSyMonthlyPayment(monthlySyPayment*10000);
+            info.setGjjMonthlyPayment(monthlyGjjPayment*10000);
             info.setRemainingAmount(remainingAmount);
             infoList.add(info);
         }
@@ -356,30 +356,30 @@ public class LoanCalculator {
     /**
      * 计算已偿还本钱和利息
      *
-     * @param PL               贷款本金
+     * @param loanAmount       贷款本金
      * @param loanPeriod       贷款年限
      * @param annualInterestRate 贷款年化利息率
      * @param loanStartDate    贷款起始时间
      * @param latestRepaymentDate 最近一次还款时间
      * @return 一个数组，其中包括已偿还本金和已偿还利息
      */
-    public static double[] calculatePaidPrincipalAndInterest(double PL, int loanPeriod, double annualInterestRate,
+    public static double[] calculatePaidPrincipalAndInterest(double loanAmount, int loanPeriod, double annualInterestRate,
                                                              Date loanStartDate, Date latestRepaymentDate) {
         // Replays the equal installment schedule month by month. The payment count is the month
         // difference plus one, so two dates in the same calendar month count as one payment. An
         // end date in an earlier month than the start gives zeros.
         double monthlyInterestRate = annualInterestRate / 12 / 100;  // 月利息率
-        double monthlyPayment = PL * monthlyInterestRate * Math.pow(1 + monthlyInterestRate, loanPeriod * 12) / (Math.pow(1 + monthlyInterestRate, loanPeriod * 12) - 1);  // 每月还款额
+        double monthlyPayment = loanAmount * monthlyInterestRate * Math.pow(1 + monthlyInterestRate, loanPeriod * 12) / (Math.pow(1 + monthlyInterestRate, loanPeriod * 12) - 1);  // 每月还款额
         double principalPaid = 0;  // 已偿还本金
         double interestPaid = 0;  // 已偿还利息
         int monthsPaid = getMonthsBetween(loanStartDate, latestRepaymentDate) + 1;  // 已还款总月数（包括最近一次还款）
         for (int i = 1; i <= monthsPaid; i++) {
-            double interestPayment = PL * monthlyInterestRate;  // 当月利息
+            double interestPayment = loanAmount * monthlyInterestRate;  // 当月利息
             double principalPayment = monthlyPayment - interestPayment;  // 当月本金
             principalPaid += principalPayment;
             interestPaid += interestPayment;
-            // PL is a local copy, so this running balance never reaches the caller.
-            PL -= principalPayment;
+            // loanAmount is a local copy, so this running balance never reaches the caller.
+            loanAmount -= principalPayment;
         }
         return new double[]{MortgageCalculator.round(principalPaid, 2), MortgageCalculator.round(interestPaid, 2)};
     }
@@ -387,24 +387,24 @@ public class LoanCalculator {
     /**
      * 计算等额本金方式下，已偿还的本金和利息
      *
-     * @param PL  贷款本金
-     * @param N      贷款年限
-     * @param R      贷款年化利息
+     * @param loanAmount  贷款本金
+     * @param years       贷款年限
+     * @param annualInterestRate 贷款年化利息
      * @param startDate  起始还款日期
      * @param latestRepaymentDate 最近一次还款日期
      * @return 已偿还的本金和利息，以数组的形式返回，其中 [0] 代表已偿还的本金，[1] 代表已偿还的利息
      */
-    public static double[] calculatePaidPrincipalAndInterestEqualPrincipal(double PL, int N, double R, Date startDate, Date latestRepaymentDate) {
+    public static double[] calculatePaidPrincipalAndInterestEqualPrincipal(double loanAmount, int years, double annualInterestRate, Date startDate, Date latestRepaymentDate) {
         // Interest for payment i is charged on the balance before its principal share. For 120000
         // over 1 year at 12% with 2 payments, that gives 20000 principal and 1200 + 1100 = 2300
         // interest.
-        double monthlyPrincipal = PL / (N * 12);
+        double monthlyPrincipal = loanAmount / (years * 12);
         int monthsPaid = getMonthsBetween(startDate, latestRepaymentDate) + 1;
         double paidPrincipal = 0;
         double paidInterest = 0;
         for (int i = 1; i <= monthsPaid; i++) {
             paidPrincipal += monthlyPrincipal;
-            paidInterest += (PL - ((i - 1) * monthlyPrincipal)) * R / 12 / 100;
+            paidInterest += (loanAmount - ((i - 1) * monthlyPrincipal)) * annualInterestRate / 12 / 100;
         }
 
         return new double[]{MortgageCalculator.round(paidPrincipal, 2), MortgageCalculator.round(paidInterest, 2)};
