@@ -117,7 +117,7 @@ public class HomeTabTest {
         typeLoan(false);
         tap(main, R.id.home_calculator_btn);
         HomePayOffResultActivity result = follow(main, HomePayOffResultActivity.class);
-        PrepaymentResult expected = MortgageCalculator.prepayAllLoadCalculator(loan(false, "2017年10月", "2021年12月", 1000000));
+        PrepaymentResult expected = MortgageCalculator.prepayAllLoanCalculator(loan(false, "2017年10月", "2021年12月", 1000000));
         View v = result.getWindow().getDecorView();
         assertEquals("1000000.0", text(v, R.id.home_result_off_original_principal_tv));
         assertEquals("4.9%", text(v, R.id.home_result_off_original_rate_tv));

@@ -173,7 +173,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     loan = new Loan(money, years, rate, true,
                             firstDate, prepayDate, money);
                 }
-                PrepaymentResult result = MortgageCalculator.prepayAllLoadCalculator(loan);
+                PrepaymentResult result = MortgageCalculator.prepayAllLoanCalculator(loan);
                 Intent intent = new Intent(getActivity(), HomePayOffResultActivity.class);
                 intent.putExtra("result", result);
                 startActivity(intent);

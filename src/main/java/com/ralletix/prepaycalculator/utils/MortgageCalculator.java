@@ -37,7 +37,7 @@ public class MortgageCalculator {
             LoanCalculator.LoanInfo equalPrincipalOriginal = LoanCalculator.calculateEqualPrincipal(loan.principal, loan.years, loan.annualRate);
             double originalTotalInterest = equalPrincipalOriginal.totalInterest;
             //每个月等额本金的值 principal/totalMonths
-            double calPrincipal = loan.principal / totalMonths;
+            double monthlyPrincipal = loan.principal / totalMonths;
             //已经偿还的本金和利息累计
 
             RepaymentResult repaymentResult = LoanCalculator.calculateEqualPrincipal(loan.principal, loan.years, loan.annualRate, loan.firstRepaymentDate, loan.prepaymentDate);
@@ -45,11 +45,11 @@ public class MortgageCalculator {
             double paidInterest = repaymentResult.getPaidInterest();
 
             // Principal repaid by the fixed monthly slice so far, e.g. 120000 / 120 * 3 = 3000.
-            double currentPrincipal = calPrincipal * monthBetweenDates;
+            double currentPrincipal = monthlyPrincipal * monthBetweenDates;
             // 提前还款后剩余的本金
-            double oncePrincipal = loan.principal - currentPrincipal - loan.prepaymentAmount;
+            double remainingPrincipal = loan.principal - currentPrincipal - loan.prepaymentAmount;
             // 剩余的未还期限
-            long smallPeriodRest = totalMonths - monthBetweenDates;
+            long remainingMonths = totalMonths - monthBetweenDates;
             // 还款结束日期不变
             int currentEndMonth = totalMonths - 1;
             // Index totalMonths - 1 is the last instalment counted from the first repayment month,
@@ -57,14 +57,14 @@ public class MortgageCalculator {
             // original plan.
             String endDate = getDateByStartDateAndMonth(loan.firstRepaymentDate, currentEndMonth);
             // 首月还款金额
-            double newMonthlyPayment = oncePrincipal / smallPeriodRest + oncePrincipal * monthlyRate;
+            double newMonthlyPayment = remainingPrincipal / remainingMonths + remainingPrincipal * monthlyRate;
             // The term is passed in years, leftover months included: 117 remaining months are 9.75.
-            LoanCalculator.LoanInfo smallPeriodLoanInfo = LoanCalculator.calculateEqualPrincipal(oncePrincipal, smallPeriodRest / 12.0, loan.getAnnualRate());
+            LoanCalculator.LoanInfo remainingLoanInfo = LoanCalculator.calculateEqualPrincipal(remainingPrincipal, remainingMonths / 12.0, loan.getAnnualRate());
             prepaymentResult.setNewMonthRepayment(MortgageCalculator.round(newMonthlyPayment, 2));
             prepaymentResult.setEndDate(endDate);
             // Saved interest is the original total interest, minus the interest already paid,
             // minus the interest on the new schedule for the remaining balance.
-            prepaymentResult.setSaveInterest(round(originalTotalInterest - paidInterest -  smallPeriodLoanInfo.totalInterest, 2));
+            prepaymentResult.setSaveInterest(round(originalTotalInterest - paidInterest -  remainingLoanInfo.totalInterest, 2));
             prepaymentResult.setOriginalPrincipal(loan.principal);
             prepaymentResult.setOriginalRate(loan.annualRate);
             prepaymentResult.setOriginalType(LoanCalculator.RepaymentType.EQUAL_PRINCIPAL);
@@ -90,9 +90,9 @@ public class MortgageCalculator {
             double leftPrincipal = loan.principal - paidPrincipal - loan.prepaymentAmount;
             // 剩余的还款月数
 
-            int smallPeriodPeriod = totalMonths - (int) monthBetweenDates;
+            int remainingMonths = totalMonths - (int) monthBetweenDates;
             // 新的每月还款额
-            double currentMonthlyPayment = (leftPrincipal * monthlyRate * Math.pow(1 + monthlyRate, smallPeriodPeriod)) / (Math.pow(1 + monthlyRate, smallPeriodPeriod) - 1);
+            double currentMonthlyPayment = (leftPrincipal * monthlyRate * Math.pow(1 + monthlyRate, remainingMonths)) / (Math.pow(1 + monthlyRate, remainingMonths) - 1);
 
             // The end date is unchanged: the last of the totalMonths instalments, counted from
             // the first repayment.
@@ -101,8 +101,8 @@ public class MortgageCalculator {
             prepaymentResult.setEndDate(endDate);
 
             // The new schedule runs over all the remaining months, e.g. 117 months are 9.75 years.
-            LoanCalculator.LoanInfo smallPeriodLoanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, smallPeriodPeriod / 12.0, loan.annualRate);
-            prepaymentResult.setSaveInterest(round(originalTotalInterest - paidInterest -  smallPeriodLoanInfo.totalInterest, 2));
+            LoanCalculator.LoanInfo remainingLoanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, remainingMonths / 12.0, loan.annualRate);
+            prepaymentResult.setSaveInterest(round(originalTotalInterest - paidInterest -  remainingLoanInfo.totalInterest, 2));
             prepaymentResult.setOriginalPrincipal(loan.principal);
             prepaymentResult.setOriginalRate(loan.annualRate);
             prepaymentResult.setOriginalType(LoanCalculator.RepaymentType.EQUAL_INTEREST);
@@ -118,7 +118,7 @@ public class MortgageCalculator {
      * @param loan loan
      * @return result
      */
-    public static PrepaymentResult prepayAllLoadCalculator(Loan loan) {
+    public static PrepaymentResult prepayAllLoanCalculator(Loan loan) {
         // For a full repayment only the paid amounts and the balance are filled in. The new
         // monthly repayment, saved interest and end date keep their defaults (0, 0, null). The
         // balance here does not subtract prepaymentAmount.
@@ -224,12 +224,12 @@ public class MortgageCalculator {
             // 提前还款后剩余的本金
             double leftPrincipal = loan.principal - paidPrincipal - loan.prepaymentAmount;
             // 注意：这里要计算缩短期限后的每月还款额
-            int calculateMonths = calculateMonths(leftPrincipal, LoanCalculator.calculateEqualInterest(loan.principal, loan.years, loan.annualRate).monthlyPayment, loan.annualRate);
+            int newMonths = calculateMonths(leftPrincipal, LoanCalculator.calculateEqualInterest(loan.principal, loan.years, loan.annualRate).monthlyPayment, loan.annualRate);
             // 缩短期限后的结束日期 = 提前还款日期 + 缩短后的期限
-            String endDate = getDateByStartDateAndMonth(loan.prepaymentDate, calculateMonths);
+            String endDate = getDateByStartDateAndMonth(loan.prepaymentDate, newMonths);
 
             // The shortened term reaches the schedule with its leftover months.
-            LoanCalculator.LoanInfo loanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, calculateMonths / 12.0, loan.annualRate);
+            LoanCalculator.LoanInfo loanInfo = LoanCalculator.calculateEqualInterest(leftPrincipal, newMonths / 12.0, loan.annualRate);
 
             prepaymentResult.setNewMonthRepayment(MortgageCalculator.round(loanInfo.monthlyPayment, 2));
             prepaymentResult.setEndDate(endDate);
