@@ -54,8 +54,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      * Both date strings must match the "yyyy年MM月" pattern parsed in clickCalculatorButton. The
      * picker writes them back in that form with an unpadded month, which the parser also accepts.
      */
-    String dateString = "2017年10月";
-    String dateString2 = "2021年12月";
+    String firstDateString = "2017年10月";
+    String prepayDateString = "2021年12月";
     boolean isAllPrepay = false;
     private String posId  = "YOUR_POS_ID";
     private UnifiedInterstitialAD iad;
@@ -159,8 +159,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         // A ParseException is only printed, so a bad date silently does nothing on screen.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
         try {
-            Date firstDate = sdf.parse(dateString);
-            Date prepayDate = sdf.parse(dateString2);
+            Date firstDate = sdf.parse(firstDateString);
+            Date prepayDate = sdf.parse(prepayDateString);
             // 一次性还清贷款入口
             if (isAllPrepay) {
                 // Full payoff uses the whole principal as the prepayment amount. The boolean
@@ -269,9 +269,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     /**
      * 0 第一次还款
      * 1 提前还款时间
-     * @param Tag
+     * @param tag
      */
-    private void showYearMonthPicker(int Tag) {
+    private void showYearMonthPicker(int tag) {
         // The popup is inflated fresh on each call, so it always opens at 2023/1 rather than the
         // last choice.
         LayoutInflater inflater = (LayoutInflater) requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -305,14 +305,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         btnOk.setOnClickListener(v -> {
             int year = npYear.getValue();
             int month = npMonth.getValue();
-            if (Tag == 0) {
+            if (tag == 0) {
                 // The shown text pads the month, for example "2023年03月", while the stored string
                 // is "2023年3月".
                 firstDateTv.setText(year + "年" + String.format("%02d", month) + "月");
-                dateString = year + "年" + month + "月";
+                firstDateString = year + "年" + month + "月";
             } else {
                 prepayDateTv.setText(year + "年" + String.format("%02d", month) + "月");
-                dateString2 = year + "年" + month + "月";
+                prepayDateString = year + "年" + month + "月";
             }
             popupWindow.dismiss();
         });

@@ -218,8 +218,8 @@ public class HomeResultActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onVideoReady(long l) {
-        Log.i(TAG, "onVideoReady, duration = " + l);
+    public void onVideoReady(long duration) {
+        Log.i(TAG, "onVideoReady, duration = " + duration);
     }
 
     @Override

@@ -52,10 +52,10 @@ public class FirstFragment extends Fragment implements View.OnClickListener{
         radiogroup = view.findViewById(R.id.first_radio_group);
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 // Unknown ids fall to default and keep the previous type.
-                switch (i){
+                switch (checkedId){
                     case R.id.first_radio_button_1:
                         type = LoanCalculator.RepaymentType.EQUAL_INTEREST;
                         break;
@@ -96,7 +96,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener{
         //提取输入
         double inputMoney = Double.valueOf(moneyEt.getText().toString());
         // The amount is entered in units of 10,000: an input of 150 becomes 1,500,000.
-        double total_money = inputMoney * 10000;
+        double totalMoney = inputMoney * 10000;
         int year = Integer.valueOf(yearEt.getText().toString());
         double rate = Double.valueOf(rateEt.getText().toString());
 
@@ -104,18 +104,18 @@ public class FirstFragment extends Fragment implements View.OnClickListener{
 
         // Both schedules are always computed and sent. type only adds a flag for the result
         // screen.
-        LoanCalculator.LoanInfo loanInfoEqualInterest = LoanCalculator.calculateEqualInterest(total_money, year, rate);
-        List<LoanCalculator.RepaymentDetails> loanDetailsEqualInterest = LoanCalculator.calculateEqualInterestDetails(total_money, year, rate);
+        LoanCalculator.LoanInfo loanInfoEqualInterest = LoanCalculator.calculateEqualInterest(totalMoney, year, rate);
+        List<LoanCalculator.RepaymentDetails> loanDetailsEqualInterest = LoanCalculator.calculateEqualInterestDetails(totalMoney, year, rate);
 
-        LoanBean loanBean = new LoanBean(total_money, year, rate);
+        LoanBean loanBean = new LoanBean(totalMoney, year, rate);
         intent.putExtra("loan_bean", loanBean);
         intent.putExtra("loan_info_interest", loanInfoEqualInterest);
         // The cast only satisfies putExtra's Serializable overload. The returned list object must
         // itself implement Serializable, or this line throws ClassCastException.
         intent.putExtra("repayment_details_interest", (Serializable) loanDetailsEqualInterest);
 
-        LoanCalculator.LoanInfo loanInfoEqualPrincipal = LoanCalculator.calculateEqualPrincipal(total_money, year, rate);
-        List<LoanCalculator.RepaymentDetails> loanDetailsEqualPrincipal = LoanCalculator.calculateEqualPrincipalDetails(total_money, year, rate);
+        LoanCalculator.LoanInfo loanInfoEqualPrincipal = LoanCalculator.calculateEqualPrincipal(totalMoney, year, rate);
+        List<LoanCalculator.RepaymentDetails> loanDetailsEqualPrincipal = LoanCalculator.calculateEqualPrincipalDetails(totalMoney, year, rate);
         intent.putExtra("loan_info_principal", loanInfoEqualPrincipal);
         intent.putExtra("repayment_details_principal", (Serializable) loanDetailsEqualPrincipal);
 

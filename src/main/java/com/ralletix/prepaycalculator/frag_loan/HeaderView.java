@@ -68,10 +68,10 @@ public class HeaderView extends LinearLayout {
         mYearTv.setText(year);
     }
 
-    public void setData(String month_pay,String total_interest,String total_payment){
-        mMonthPay.setText(month_pay);
+    public void setData(String monthPay,String totalInterest,String totalPayment){
+        mMonthPay.setText(monthPay);
 
-        mTotalInterestTv.setText(total_interest);
-        mTotalPaymentTv.setText(total_payment);
+        mTotalInterestTv.setText(totalInterest);
+        mTotalPaymentTv.setText(totalPayment);
     }
 }

@@ -91,10 +91,10 @@ public class InterestFragment extends Fragment {
      * Values are shown by plain string conversion, with no rounding or units.
      */
     void setTopLoanData(LoanBean loanBean){
-        String total_money = "" + loanBean.getTotalMoney();
+        String totalMoney = "" + loanBean.getTotalMoney();
         String rate = "" + loanBean.getRate();
         String year = "" + loanBean.getYear();
-        headerView.setLoanData(total_money, rate, year);
+        headerView.setLoanData(totalMoney, rate, year);
     }
 
     void setTopData(LoanCalculator.LoanInfo loanInfo){

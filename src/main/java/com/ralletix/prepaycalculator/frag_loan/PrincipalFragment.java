@@ -93,20 +93,20 @@ public class PrincipalFragment extends Fragment {
 
     void setTopLoanData(LoanBean bean){
         // Raw double text, with no formatting: an input of 100 shows as 1000000.0.
-        String tempLoan = bean.getTotalMoney()+"";
-        String tempRate = bean.getRate()+"";
-        String tempYear =bean.getYear()+"";
+        String totalMoney = bean.getTotalMoney()+"";
+        String rate = bean.getRate()+"";
+        String year =bean.getYear()+"";
 
-        headerView.setLoanData(tempLoan,tempRate,tempYear);
+        headerView.setLoanData(totalMoney,rate,year);
     }
 
 
     void setTopData(LoanCalculator.LoanInfo loanInfo){
-        String tempMo = loanInfo.monthlyPayment+"";
-        String tempInte = loanInfo.totalInterest+"";
-        String tempTo = loanInfo.totalPayment+"";
+        String monthPayment = loanInfo.monthlyPayment+"";
+        String totalInterest = loanInfo.totalInterest+"";
+        String totalPayment = loanInfo.totalPayment+"";
 
-        headerView.setData(tempMo,tempInte,tempTo);
+        headerView.setData(monthPayment,totalInterest,totalPayment);
     }
 
 }

@@ -37,7 +37,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
   private SplashAD splashAD;
   private ViewGroup container;
 
-  String postId = "YOUR_SPLASH_POS_ID";
+  String posId = "YOUR_SPLASH_POS_ID";
 
   /**
    * Gate for leaving the splash. onResume sets it and onPause clears it. A next() call while it is
@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
    */
   public boolean canJump = false;
 
-  private  boolean needStartDemoList = true;
+  private  boolean needStartMainActivity = true;
 
   /**
    * Minimum time in milliseconds the splash stays up when the ad request fails.
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       checkAndRequestPermission();
     } else {
-      fetchSplashAD(this, container, postId, this, 0);
+      fetchSplashAD(this, container, posId, this, 0);
     }
   }
 
@@ -92,9 +92,9 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
 
     if (lackedPermission.size() == 0) {
       Log.d("AD_DEMO","权限有了,拉取广告");
-      fetchSplashAD(this, container, postId, this, 0);
+      fetchSplashAD(this, container, posId, this, 0);
     } else {
-      fetchSplashAD(this, container, postId, this, 0);
+      fetchSplashAD(this, container, posId, this, 0);
       Log.d("AD_DEMO","直接跳转");
     }
   }
@@ -117,7 +117,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     // Any other request code, or any denial, opens this app's settings page and finishes the
     // splash.
     if (requestCode == REQUEST_CODE_READ_PHONE_STATE && hasAllPermissionsGranted(grantResults)) {
-      fetchSplashAD(this, container, postId, this, 0);
+      fetchSplashAD(this, container, posId, this, 0);
     } else {
       Toast.makeText(this, "应用缺少必要的权限！请点击\"权限\"，打开所需要的权限。", Toast.LENGTH_LONG).show();
       Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -137,7 +137,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
 
   private void next() {
     if (canJump) {
-      if (needStartDemoList) {
+      if (needStartMainActivity) {
         this.startActivity(new Intent(this, MainActivity.class));
       }
       this.finish();
@@ -169,7 +169,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        if (needStartDemoList) {
+        if (needStartMainActivity) {
           SplashActivity.this.startActivity(
                   new Intent(SplashActivity.this, MainActivity.class));
         }

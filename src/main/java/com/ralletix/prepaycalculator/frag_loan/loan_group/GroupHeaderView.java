@@ -38,10 +38,10 @@ public class GroupHeaderView extends LinearLayout {
     }
 
     private void init(Context context) {
-        LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With attachToRoot true, the layout's children go into this LinearLayout and the returned
         // view is this one, so the lookups below search its own children.
-        View rootView = mInflater.inflate(R.layout.item_group_repay_top, this, true);
+        View rootView = inflater.inflate(R.layout.item_group_repay_top, this, true);
 
         // Public so each fragment can set its own title.
         titleTv = rootView.findViewById(R.id.item_group_repay_top_title_tv);
